@@ -1,0 +1,66 @@
+// Stand-in for Minecraft's class_4265 (list of entries with child widgets): bounds, rows and the
+// hooks the mod overrides. Scrolling, input and drawing come with the stand-in host.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class class_4265<E extends class_4265.class_4266<E>> implements class_364, class_6379 {
+    protected final class_310 field_22740;
+    protected final int width;
+    protected final int height;
+    protected final int y;
+    protected final int itemHeight;
+    private final List<E> entries = new ArrayList<>();
+    private E focused;
+
+    protected class_4265(class_310 client, int width, int height, int y, int itemHeight) {
+        this.field_22740 = client;
+        this.width = width;
+        this.height = height;
+        this.y = y;
+        this.itemHeight = itemHeight;
+    }
+
+    public List<E> method_25396() {
+        return entries;
+    }
+
+    protected void method_25339() {
+        entries.clear();
+        focused = null;
+    }
+
+    protected int method_25321(E entry) {
+        entries.add(entry);
+        return entries.size() - 1;
+    }
+
+    public int method_25322() {
+        return width;
+    }
+
+    protected int method_25329() {
+        return method_55442() - 6;
+    }
+
+    public int method_55442() {
+        return width;
+    }
+
+    public class_364 method_25399() {
+        return focused;
+    }
+
+    public E method_25336() {
+        return focused;
+    }
+
+    public abstract static class class_4266<E extends class_4266<E>> implements class_364 {
+        public abstract List<? extends class_364> method_25396();
+
+        public abstract List<? extends class_6379> method_37025();
+
+        public abstract void method_25343(class_332 context, int index, int y, int x, int entryWidth, int entryHeight, int mouseX, int mouseY, boolean hovered, float tickDelta);
+    }
+}
