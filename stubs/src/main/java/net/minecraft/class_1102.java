@@ -18,4 +18,14 @@ public abstract class class_1102 implements class_1113 {
         this.category = category;
         this.random = random;
     }
+
+    @Override
+    public class_2960 id() {
+        return id;
+    }
+
+    @Override
+    public class_3419 category() {
+        return category;
+    }
 }

@@ -2,6 +2,13 @@
 package net.minecraft;
 
 public interface class_1113 {
+    /**
+     * The sound event to play.
+     */
+    class_2960 id();
+
+    class_3419 category();
+
     static class_5819 method_43221() {
         return new class_5819();
     }

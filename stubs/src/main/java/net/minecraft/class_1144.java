@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's class_1144 (sound manager): hands plays, stops and queries to its sound
-// system.
+// Stand-in for Minecraft's class_1144 (sound manager): hands plays, stops, queries and the host's
+// ticks to its sound system.
 package net.minecraft;
 
 public class class_1144 {
@@ -15,5 +15,9 @@ public class class_1144 {
 
     public boolean method_4877(class_1113 sound) {
         return soundSystem.isPlaying(sound);
+    }
+
+    public void tick() {
+        soundSystem.tick();
     }
 }

@@ -10,4 +10,8 @@ public record class_2561(String content, boolean translatable) {
     public static class_2561 method_43470(String literal) {
         return new class_2561(literal, false);
     }
+
+    public String string() {
+        return translatable ? class_310.method_1551().translate(content) : content;
+    }
 }

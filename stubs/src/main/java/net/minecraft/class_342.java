@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's class_342 (text field): text, length limit, placeholder and change
-// listener. Typing and drawing come with the stand-in host.
+// listener; typed text is appended up to the limit.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -49,5 +49,23 @@ public class class_342 implements class_364, class_6379 {
 
     public String method_1882() {
         return text;
+    }
+
+    @Override
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        context.print("textfield \"%s\" %d,%d %dx%d", text.isEmpty() && placeholder != null ? placeholder.string() : text, x, y, width, height);
+    }
+
+    @Override
+    public boolean click(int mouseX, int mouseY) {
+        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+    }
+
+    @Override
+    public void type(String typed) {
+        text = (text + typed).substring(0, Math.min(maxLength, text.length() + typed.length()));
+        if (changedListener != null) {
+            changedListener.accept(text);
+        }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's class_4185 (button): message, bounds, active flag and press action,
-// built through class_7840. Clicks and drawing come with the stand-in host.
+// built through class_7840; an active button runs its action when clicked.
 package net.minecraft;
 
 public class class_4185 implements class_364, class_6379 {
@@ -33,8 +33,18 @@ public class class_4185 implements class_364, class_6379 {
         this.message = message;
     }
 
+    @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        throw new UnsupportedOperationException("drawing comes with the stand-in host");
+        context.print("button \"%s\" %d,%d %dx%d%s", message.string(), x, y, width, height, field_22763 ? "" : " inactive");
+    }
+
+    @Override
+    public boolean click(int mouseX, int mouseY) {
+        if (!field_22763 || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height) {
+            return false;
+        }
+        onPress.onPress(this);
+        return true;
     }
 
     public interface class_4241 {

@@ -8,7 +8,7 @@ public final class class_4235 {
     }
 
     public static final class class_4236 {
-        private final class_4224 source;
+        final class_4224 source;
 
         public class_4236(class_4224 source) {
             this.source = source;

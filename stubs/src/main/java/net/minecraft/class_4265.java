@@ -1,5 +1,6 @@
 // Stand-in for Minecraft's class_4265 (list of entries with child widgets): bounds, rows and the
-// hooks the mod overrides. Scrolling, input and drawing come with the stand-in host.
+// hooks the mod overrides. It draws the rows that fit, centred, and passes clicks to their
+// widgets; it does not scroll.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -54,6 +55,39 @@ public abstract class class_4265<E extends class_4265.class_4266<E>> implements 
 
     public E method_25336() {
         return focused;
+    }
+
+    /**
+     * Rows that fit in the list's height, below a 4 pixel top margin.
+     */
+    private int visibleRows() {
+        return Math.min(entries.size(), (height - 4) / itemHeight);
+    }
+
+    @Override
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        int left = width / 2 - method_25322() / 2;
+        for (int i = 0; i < visibleRows(); i++) {
+            int top = y + 4 + i * itemHeight;
+            boolean hovered = mouseX >= left && mouseX < left + method_25322() && mouseY >= top && mouseY < top + itemHeight;
+            entries.get(i).method_25343(context, i, top, left, method_25322(), itemHeight - 4, mouseX, mouseY, hovered, delta);
+        }
+        if (visibleRows() < entries.size()) {
+            context.method_25294(method_25329(), y, method_25329() + 6, y + height, 0xFF808080);
+        }
+    }
+
+    @Override
+    public boolean click(int mouseX, int mouseY) {
+        for (E entry : entries.subList(0, visibleRows())) {
+            for (class_364 child : entry.method_25396()) {
+                if (child.click(mouseX, mouseY)) {
+                    focused = entry;
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     public abstract static class class_4266<E extends class_4266<E>> implements class_364 {
