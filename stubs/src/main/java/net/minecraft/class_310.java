@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's class_310 (the client): the one instance, its resources and translations,
-// managers, open screen and mouse. The host's Main starts and drives it.
+// managers, open screen and mouse. The host (net.fabricmc.loader.standin.Host) starts and drives it.
 package net.minecraft;
 
 import com.google.gson.JsonObject;

@@ -58,7 +58,7 @@ public class class_342 implements class_364, class_6379 {
 
     @Override
     public boolean click(int mouseX, int mouseY) {
-        return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
+        return class_364.within(mouseX, mouseY, x, y, width, height);
     }
 
     @Override

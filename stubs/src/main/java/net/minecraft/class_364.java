@@ -15,4 +15,11 @@ public interface class_364 {
 
     default void type(String text) {
     }
+
+    /**
+     * Whether the point px, py lies in the box at x, y of that width and height.
+     */
+    static boolean within(int px, int py, int x, int y, int width, int height) {
+        return px >= x && py >= y && px < x + width && py < y + height;
+    }
 }

@@ -40,7 +40,7 @@ public class class_4185 implements class_364, class_6379 {
 
     @Override
     public boolean click(int mouseX, int mouseY) {
-        if (!field_22763 || mouseX < x || mouseY < y || mouseX >= x + width || mouseY >= y + height) {
+        if (!field_22763 || !class_364.within(mouseX, mouseY, x, y, width, height)) {
             return false;
         }
         onPress.onPress(this);

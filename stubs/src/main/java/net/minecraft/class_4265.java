@@ -66,13 +66,15 @@ public abstract class class_4265<E extends class_4265.class_4266<E>> implements 
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        int left = width / 2 - method_25322() / 2;
-        for (int i = 0; i < visibleRows(); i++) {
+        int rowWidth = method_25322();
+        int left = width / 2 - rowWidth / 2;
+        int rows = visibleRows();
+        for (int i = 0; i < rows; i++) {
             int top = y + 4 + i * itemHeight;
-            boolean hovered = mouseX >= left && mouseX < left + method_25322() && mouseY >= top && mouseY < top + itemHeight;
-            entries.get(i).method_25343(context, i, top, left, method_25322(), itemHeight - 4, mouseX, mouseY, hovered, delta);
+            boolean hovered = class_364.within(mouseX, mouseY, left, top, rowWidth, itemHeight);
+            entries.get(i).method_25343(context, i, top, left, rowWidth, itemHeight - 4, mouseX, mouseY, hovered, delta);
         }
-        if (visibleRows() < entries.size()) {
+        if (rows < entries.size()) {
             context.method_25294(method_25329(), y, method_25329() + 6, y + height, 0xFF808080);
         }
     }
