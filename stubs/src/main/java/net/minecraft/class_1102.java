@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's class_1102 (abstract sound instance): the sound event id, category and the
-// playback fields subclasses set.
+// Stand-in for Minecraft's class_1102 (abstract sound instance): the sound event id, category, the
+// sound the sound system chose and the playback fields subclasses set.
 package net.minecraft;
 
 public abstract class class_1102 implements class_1113 {
@@ -12,6 +12,7 @@ public abstract class class_1102 implements class_1113 {
     protected boolean field_5446;
     protected int field_5451;
     protected class_1113.class_1114 field_5440;
+    class_1111 sound;
 
     protected class_1102(class_2960 id, class_3419 category, class_5819 random) {
         this.id = id;
@@ -27,5 +28,10 @@ public abstract class class_1102 implements class_1113 {
     @Override
     public class_3419 category() {
         return category;
+    }
+
+    @Override
+    public class_1111 method_4776() {
+        return sound;
     }
 }

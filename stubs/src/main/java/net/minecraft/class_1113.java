@@ -9,6 +9,11 @@ public interface class_1113 {
 
     class_3419 category();
 
+    /**
+     * The sound chosen for the event when it was played.
+     */
+    class_1111 method_4776();
+
     static class_5819 method_43221() {
         return new class_5819();
     }

@@ -1,7 +1,8 @@
 // Stand-in for Minecraft's class_1140 (sound system) on OpenAL, which plays to its null output
 // under ALSOFT_DRIVERS=null: a play chooses the sound file of the instance's event from the
-// sounds.json of its namespace and starts it on the next tick, as the game's sound thread does, on a
-// fresh source holding the whole decoded .ogg; sources holds the live source of each instance.
+// sounds.json of its namespace, sets it on the instance and starts it on the next tick, as the game's
+// sound thread does, on a fresh source holding the whole decoded .ogg; sources holds the live source
+// of each instance.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
@@ -12,10 +13,12 @@ import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Optional;
 import java.util.Random;
+import java.util.Set;
+import java.util.function.Predicate;
 
 import org.lwjgl.BufferUtils;
 import org.lwjgl.openal.AL;
@@ -32,9 +35,9 @@ public class class_1140 {
     private static final Logger LOGGER = LoggerFactory.getLogger("SoundSystem");
     private final Map<class_1113, class_4235.class_4236> sources = new HashMap<>();
     /**
-     * Plays waiting for the next tick, with their chosen sound file.
+     * Plays waiting for the next tick.
      */
-    private final Map<class_1113, class_2960> queued = new LinkedHashMap<>();
+    private final Set<class_1113> queued = new LinkedHashSet<>();
     private final Random random = new Random();
 
     public class_1140() {
@@ -53,7 +56,9 @@ public class class_1140 {
             LOGGER.warn("Unknown sound event {}, not played", sound.id());
             return;
         }
-        queued.put(sound, file.get());
+        // The instance keeps its chosen sound; every instance is a class_1102.
+        ((class_1102) sound).sound = new class_1111(file.get());
+        queued.add(sound);
     }
 
     /**
@@ -81,12 +86,16 @@ public class class_1140 {
      * Stops the sounds of that event and category; a null one matches any.
      */
     public void stop(class_2960 id, class_3419 category) {
-        queued.keySet().removeIf(sound -> matches(sound, id, category));
-        sources.entrySet().removeIf(entry -> matches(entry.getKey(), id, category) && close(entry.getValue()));
+        stop(sound -> (id == null || id.equals(sound.id())) && (category == null || category == sound.category()));
     }
 
-    private static boolean matches(class_1113 sound, class_2960 id, class_3419 category) {
-        return (id == null || id.equals(sound.id())) && (category == null || category == sound.category());
+    public void stop(class_1113 instance) {
+        stop(sound -> sound == instance);
+    }
+
+    private void stop(Predicate<class_1113> which) {
+        queued.removeIf(which);
+        sources.entrySet().removeIf(entry -> which.test(entry.getKey()) && close(entry.getValue()));
     }
 
     private static boolean close(class_4235.class_4236 channel) {
@@ -103,7 +112,8 @@ public class class_1140 {
         queued.clear();
     }
 
-    private void start(class_1113 sound, class_2960 file) {
+    private void start(class_1113 sound) {
+        class_2960 file = sound.method_4776().method_4767();
         class_2960 ogg = class_2960.method_60655(file.method_12836(), "sounds/" + file.method_12832() + ".ogg");
         Optional<class_3298> resource = class_310.method_1551().method_1478().method_14486(ogg);
         if (resource.isEmpty()) {

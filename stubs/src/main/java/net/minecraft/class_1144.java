@@ -13,6 +13,10 @@ public class class_1144 {
         soundSystem.stop(id, category);
     }
 
+    public void stop(class_1113 sound) {
+        soundSystem.stop(sound);
+    }
+
     public boolean method_4877(class_1113 sound) {
         return soundSystem.isPlaying(sound);
     }

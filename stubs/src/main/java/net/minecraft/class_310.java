@@ -29,7 +29,7 @@ public final class class_310 {
 
     public final class_327 field_1772 = new class_327();
     private final class_1144 soundManager = new class_1144();
-    private final class_1142 musicTracker = new class_1142();
+    private final class_1142 musicTracker = new class_1142(soundManager);
     private final class_374 toastManager = new class_374();
     /**
      * The resource folders, searched before the classpath.

@@ -10,7 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.dordaza.mcmusics.client.MCMusicsClient;
-import com.dordaza.mcmusics.client.Player;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -58,15 +57,10 @@ class MusicDatabaseReloadTest {
     }
 
     @Test
-    void musicOutsideTheCatalogIsAFallbackThatCannotPlay() throws InterruptedException {
+    void musicOutsideTheCatalogIsAFallbackThatCannotPlay() {
         MusicTrack fallback = DATABASE.resolve(class_2960.method_60655("minecraft", "music/game/creative/made_up_song"));
         assertEquals("Made Up Song", fallback.title());
         assertFalse(fallback.canPlay());
         assertNull(DATABASE.resolve(class_2960.method_60655("minecraft", "ambient/cave/cave1")));
-        MCMusicsClient.onObservedMusicStart(fallback.soundId());
-        openLibrary();
-        String frame = run(Player.HISTORY_TAB, "tick", "render");
-        assertTrue(frame.contains("text \"Made Up Song\" 194,82"));
-        assertTrue(frame.contains("button \"Play\" 410,84 58x20 inactive"));
     }
 }

@@ -59,6 +59,8 @@ class MusicPlaybackManagerTest {
         assertTrue(frame.contains("button \"Stop\" 220,334 200x20\n"));
         assertTrue(frame.contains("sprite minecraft:toast/advancement 0,0 160x32\ntext \"Now playing\" 30,8 #FFCC33\n"
             + "text \"11\" 30,19 #FFFFFF\nitem minecraft:music_disc_cat 8,8\n"));
+        // The mixin observes this play too; announce keeps it to one toast.
+        assertEquals(1, toasts(frame, "11"));
         assertEquals("11", MCMusicsClient.getHistoryManager().recent().get(0).title());
         assertTrue(PLAYBACK.isManualPlaybackActive(client()));
         class_1113 sound = sources().keySet().iterator().next();
@@ -138,6 +140,24 @@ class MusicPlaybackManagerTest {
         assertEquals("disconnected\n", run("disconnect"));
         assertTrue(sources().isEmpty());
         assertNull(PLAYBACK.getCurrentTrack());
+    }
+
+    @Test
+    void gameMusicIsAnnouncedOnceWhetherInTheCatalogOrNot() throws InterruptedException {
+        String frame = run("music minecraft:music.game", "music minecraft:music.game", Player.HISTORY_TAB, "tick", "render");
+        assertEquals(1, toasts(frame, "Clark"));
+        assertTrue(frame.contains("text \"Clark\" 194,82"));
+        frame = run("music minecraft:music.creative", "tick", "render");
+        assertEquals(1, toasts(frame, "Made Up Song"));
+        assertTrue(frame.contains("text \"Made Up Song\" 194,82"));
+        assertTrue(frame.contains("button \"Play\" 410,84 58x20 inactive"));
+        long revision = MCMusicsClient.getHistoryManager().revision();
+        run("music minecraft:ambient.cave", "tick");
+        assertEquals(revision, MCMusicsClient.getHistoryManager().revision());
+    }
+
+    private static int toasts(String frame, String title) {
+        return frame.split("text \"" + title + "\" 30,19", -1).length - 1;
     }
 
     @Test

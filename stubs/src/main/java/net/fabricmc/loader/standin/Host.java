@@ -28,6 +28,7 @@ import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayConnectionEvents;
 import net.minecraft.class_2561;
+import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
@@ -124,6 +125,7 @@ public final class Host {
                 }
             }
             case "render" -> frame(client, out);
+            case "music" -> client.method_1538().play(class_2960.method_60654(argument));
             case "reload" -> {
                 client.reload();
                 out.println("resources reloaded");
