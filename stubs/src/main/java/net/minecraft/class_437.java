@@ -1,5 +1,5 @@
 // Stand-in for Minecraft's class_437 (screen): title, size, children, focus and the hooks the mod
-// overrides; the host opens it, draws it and hands it clicks and typed text.
+// overrides; the host opens it, draws it (background first) and hands it clicks and typed text.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -60,6 +60,8 @@ public abstract class class_437 {
     }
 
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        // As in the game, a screen's render draws its background before its children.
+        method_25420(context, mouseX, mouseY, delta);
         for (class_364 child : children) {
             child.method_25394(context, mouseX, mouseY, delta);
         }

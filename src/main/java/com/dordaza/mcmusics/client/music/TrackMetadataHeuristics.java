@@ -72,7 +72,7 @@ public final class TrackMetadataHeuristics {
 
     private static String inferAlbum(String path) {
         // Checked first so disc paths never fall into the later substring rules.
-        if (path.startsWith("music_disc/")) {
+        if (path.startsWith("records/")) {
             return "Music Disc";
         }
 

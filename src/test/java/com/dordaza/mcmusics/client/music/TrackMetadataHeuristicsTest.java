@@ -26,7 +26,7 @@ class TrackMetadataHeuristicsTest {
 
     @Test
     void discFallbackTakesTheDiscAlbumBeforeOtherRules() {
-        MusicTrack track = fallback("music_disc/deeper_relic", "music_disc.relic");
+        MusicTrack track = fallback("records/deeper_relic", "music_disc.relic");
         assertEquals("Deeper Relic", track.title());
         assertEquals("Aaron Cherof", track.composer());
         assertEquals("Music Disc", track.album());
