@@ -224,7 +224,7 @@ public final class MusicDatabase implements SimpleSynchronousResourceReloadListe
                     }
 
                     // E.g. 2,646,000 samples at 44,100 Hz gives 60 seconds.
-                    return (float)samples / (float)info.sample_rate();
+                    return (float)samples / info.sample_rate();
                 } finally {
                     // The decoder is native memory and must be closed on every path after a
                     // successful open.
