@@ -8,6 +8,8 @@ import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
 
+import org.lwjgl.glfw.GLFW;
+
 public final class MusicKeybindController {
   /**
    * Set only by register; the tick handler assumes it ran first.
@@ -18,9 +20,9 @@ public final class MusicKeybindController {
   }
 
   public static void register() {
-    // Default key: U (GLFW key code 85)
+    // Default key: U
     openLibrary = KeyBindingHelper.registerKeyBinding(
-        new class_304("key.mcmusics.open_library", class_3675.class_307.field_1668, 85, "key.categories.mcmusics"));
+        new class_304("key.mcmusics.open_library", class_3675.class_307.field_1668, GLFW.GLFW_KEY_U, "key.categories.mcmusics"));
 
     ClientTickEvents.END_CLIENT_TICK.register(client -> {
       // Loops so every press queued since the last tick is consumed; each one loads the database
