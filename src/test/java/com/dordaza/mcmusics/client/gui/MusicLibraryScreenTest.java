@@ -40,7 +40,7 @@ class MusicLibraryScreenTest {
         assertTrue(run("key 256", "key 85").endsWith("Open Music Library pressed\n"));
         String frame = run("tick", "render");
         // The screen's background is drawn once a frame.
-        assertEquals(frame.indexOf("fill 0,0 640,360"), frame.lastIndexOf("fill 0,0 640,360"));
+        assertEquals(1, frame.split("fill 0,0 640,360", -1).length - 1);
         assertTrue(frame.contains("centered \"Music Library\" 320,6"));
         assertTrue(frame.contains("button \"Home\" 170,18 72x20 inactive"));
         assertTrue(frame.contains("button \"History\" 246,18 72x20\n"));
